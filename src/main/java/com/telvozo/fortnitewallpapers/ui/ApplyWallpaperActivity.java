@@ -205,6 +205,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
             AdsManager.ShowInterstitial(this, new InterListener() {
                 @Override
                 public void onAdClosed() {
+                    appos = 0;
                     binding.SaveAndDownload.setVisibility(View.VISIBLE);
                     binding.ApplyDialog.setVisibility(View.GONE);
                     binding.Apply.setVisibility(View.VISIBLE);

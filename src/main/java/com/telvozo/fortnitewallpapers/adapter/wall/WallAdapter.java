@@ -93,9 +93,9 @@ public class WallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // An empty list gives zero positions and no ads.
         if (wallpapersItems.size() > 0) {
-            // Each full group of ITEM_FEED_COUNT wallpapers adds one ad slot. For example, 14
-            // wallpapers give 16 positions, and 6 wallpapers give 6 with no ad.
-            return wallpapersItems.size() + Math.round(wallpapersItems.size() / ITEM_FEED_COUNT);
+            // Each full group of ITEM_FEED_COUNT - 1 wallpapers adds one ad slot. For example, 13
+            // wallpapers give 15 positions, and 6 wallpapers give 7, ending in the ad.
+            return wallpapersItems.size() + Math.round(wallpapersItems.size() / (ITEM_FEED_COUNT - 1));
         }
         return wallpapersItems.size();
     }

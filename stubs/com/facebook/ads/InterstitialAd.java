@@ -1,0 +1,77 @@
+// Stand-in for the Meta Audience Network SDK's InterstitialAd: a load delivers a blank ad, or an
+// error when the placement id is empty; show reports the dismissal at once.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+
+    private final String placementId;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
+    }
+
+    public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (placementId == null || placementId.isEmpty()) {
+                    if (listener != null) {
+                        listener.onError(InterstitialAd.this, new AdError(1002, "Invalid placement id"));
+                    }
+                } else {
+                    loaded = true;
+                    if (listener != null) {
+                        listener.onAdLoaded(InterstitialAd.this);
+                    }
+                }
+            }
+        });
+    }
+
+    public boolean show() {
+        if (!loaded) {
+            return false;
+        }
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onInterstitialDismissed(InterstitialAd.this);
+                }
+            }
+        });
+        return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
+    public static class InterstitialLoadAdConfig {
+        InterstitialAdListener listener;
+    }
+
+    public class InterstitialAdLoadConfigBuilder extends InterstitialLoadAdConfig {
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return this;
+        }
+    }
+}

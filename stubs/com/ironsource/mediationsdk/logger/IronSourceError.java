@@ -1,0 +1,15 @@
+// Stand-in for the IronSource SDK's IronSourceError: keeps only the message.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+
+    private final String errorMessage;
+
+    public IronSourceError(int errorCode, String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
