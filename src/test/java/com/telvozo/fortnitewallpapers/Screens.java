@@ -33,10 +33,15 @@ public final class Screens {
     public static ConfigServer startServer() throws Exception {
         ConfigServer server = new ConfigServer(0);
         Config.JsonLink = server.configUrl();
+        freshDatabase();
+        return server;
+    }
+
+    /** Each test has its own application, so the database singleton of an earlier one goes. */
+    public static void freshDatabase() throws Exception {
         Field instance = MyDataBse.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        return server;
     }
 
     /** Loads the sample config into Config as SplashActivity does, for screens started directly. */
@@ -63,15 +68,21 @@ public final class Screens {
         return false;
     }
 
-    /** Waits for the activity to start another, then creates, starts and resumes that one. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T next(Activity from) {
+    /** Waits for the activity to start another and gives that intent. */
+    public static Intent nextIntent(Activity from) {
         Intent[] intent = new Intent[1];
         idleUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent[0]);
+        return intent[0];
+    }
+
+    /** Waits for the activity to start another, then creates, starts and resumes that one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = nextIntent(from);
         try {
-            Class<T> type = (Class<T>) Class.forName(intent[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent[0]).setup().get();
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -144,12 +144,13 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 });
 
 
-        // Clearing all three and then checking the tapped one keeps a single option selected.
-        // CompoundButton does not call a button's own listener again from inside it, so tapping
-        // the checked option leaves it checked.
+        // Clearing all three and then checking the tapped one keeps a single option selected. The
+        // listeners act only on checking, so the buttons that Reset clears do not check themselves
+        // again.
         binding.HomeScreen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) return;
                 Reset();
                 binding.HomeScreen.setChecked(true);
             }
@@ -158,6 +159,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
         binding.LockScreen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) return;
                 Reset();
                 binding.LockScreen.setChecked(true);
             }
@@ -166,6 +168,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
         binding.Both.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) return;
                 Reset();
                 binding.Both.setChecked(true);
             }
@@ -364,7 +367,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 bitmap = ((BitmapDrawable) binding.Wallpaper.getDrawable()).getBitmap();
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                 try {
-                    wallpaperManager.setBitmap(bitmap);
+                    wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
