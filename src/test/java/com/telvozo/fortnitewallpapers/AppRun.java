@@ -14,11 +14,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvozo.fortnitewallpapers.ui.ApplyWallpaperActivity;
 import com.telvozo.fortnitewallpapers.ui.HomeActivity;
 import com.telvozo.fortnitewallpapers.ui.SplashActivity;
+import com.telvozo.fortnitewallpapers.utils.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -27,7 +29,7 @@ import configserver.ConfigServer;
 /**
  * Not a test: starts the app from its launcher activity against the config server stand-in, walks
  * through its screens as a user would and prints each screen it reaches.
- * Run: mvn -B -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false [-DserverOff=true]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
@@ -35,9 +37,18 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         ConfigServer server = Screens.startServer();
+        if (Boolean.getBoolean("serverOff")) {
+            server.stop();
+        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        print(splash, "loading " + com.telvozo.fortnitewallpapers.utils.Config.JsonLink);
-        Screens.idleUntil(() -> com.telvozo.fortnitewallpapers.utils.Config.response != null);
+        print(splash, "loading " + Config.JsonLink);
+        Screens.idleUntil(() -> Config.response != null || ShadowToast.getTextOfLatestToast() != null);
+        if (Config.response == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            print(splash, "toast \"" + ShadowToast.getTextOfLatestToast() + "\", next screen: "
+                    + shadowOf(splash).getNextStartedActivity());
+            return;
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Activity first = Screens.next(splash);
         print(first, "after the splash interstitial");
