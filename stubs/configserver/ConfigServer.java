@@ -28,9 +28,9 @@ public class ConfigServer {
 
     private final HttpServer server;
 
-    /** Starts on 127.0.0.1 at the given port; 0 picks a free one. */
-    public ConfigServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    /** Starts on 127.0.0.1 at a free port. */
+    public ConfigServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -74,11 +74,5 @@ public class ConfigServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** Serves until stopped: java configserver.ConfigServer [port]. */
-    public static void main(String[] args) throws IOException {
-        ConfigServer server = new ConfigServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Config at " + server.configUrl());
     }
 }

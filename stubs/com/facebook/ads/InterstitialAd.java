@@ -26,14 +26,10 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 if (placementId == null || placementId.isEmpty()) {
-                    if (listener != null) {
-                        listener.onError(InterstitialAd.this, new AdError(1002, "Invalid placement id"));
-                    }
+                    listener.onError(InterstitialAd.this, new AdError(1002, "Invalid placement id"));
                 } else {
                     loaded = true;
-                    if (listener != null) {
-                        listener.onAdLoaded(InterstitialAd.this);
-                    }
+                    listener.onAdLoaded(InterstitialAd.this);
                 }
             }
         });
@@ -47,17 +43,10 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onInterstitialDismissed(InterstitialAd.this);
-                }
+                listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
         return true;
-    }
-
-    public void destroy() {
-        listener = null;
-        loaded = false;
     }
 
     public static class InterstitialLoadAdConfig {

@@ -1,5 +1,5 @@
 // Stand-in for the Meta Audience Network SDK's NativeAd: a load delivers a blank ad (every text is
-// null), or an error when the placement id is empty.
+// null), or fails without a callback when the placement id is empty.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -23,12 +23,8 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.listener == null) {
-                    return;
-                }
-                if (placementId == null || placementId.isEmpty()) {
-                    config.listener.onError(NativeAd.this, new AdError(1002, "Invalid placement id"));
-                } else {
+                // A load without a placement id fails and delivers nothing.
+                if (config.listener != null && placementId != null && !placementId.isEmpty()) {
                     config.listener.onAdLoaded(NativeAd.this);
                 }
             }
@@ -44,14 +40,6 @@ public class NativeAd implements Ad {
     }
 
     public String getAdCallToAction() {
-        return null;
-    }
-
-    public String getAdSocialContext() {
-        return null;
-    }
-
-    public String getSponsoredTranslation() {
         return null;
     }
 

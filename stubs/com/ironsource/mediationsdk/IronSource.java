@@ -56,9 +56,6 @@ public class IronSource {
             @Override
             public void run() {
                 interstitialReady = ok;
-                if (interstitialListener == null) {
-                    return;
-                }
                 if (ok) {
                     interstitialListener.onInterstitialAdReady();
                 } else {
@@ -74,9 +71,6 @@ public class IronSource {
         post(new Runnable() {
             @Override
             public void run() {
-                if (interstitialListener == null) {
-                    return;
-                }
                 if (ready) {
                     interstitialListener.onInterstitialAdClosed();
                 } else {

@@ -31,7 +31,7 @@ public final class Screens {
 
     /** Starts the config server and points Config.JsonLink at it; a fresh favorites database. */
     public static ConfigServer startServer() throws Exception {
-        ConfigServer server = new ConfigServer(0);
+        ConfigServer server = new ConfigServer();
         Config.JsonLink = server.configUrl();
         freshDatabase();
         return server;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdLoader: delivers a blank native ad, or fails when
-// the unit id is empty.
+// Stand-in for the Google Mobile Ads SDK's AdLoader: delivers a blank native ad, or fails without
+// a callback when the unit id is empty.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,23 +12,18 @@ public class AdLoader {
 
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
-    private final AdListener adListener;
 
     private AdLoader(Builder builder) {
         adUnitId = builder.adUnitId;
         nativeListener = builder.nativeListener;
-        adListener = builder.adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (adUnitId == null || adUnitId.isEmpty()) {
-                    if (adListener != null) {
-                        adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id", "com.google.android.gms.ads"));
-                    }
-                } else if (nativeListener != null) {
+                // A load without a unit id fails and delivers nothing.
+                if (adUnitId != null && !adUnitId.isEmpty() && nativeListener != null) {
                     nativeListener.onNativeAdLoaded(new NativeAd() {
                     });
                 }
@@ -39,7 +34,6 @@ public class AdLoader {
     public static class Builder {
         private final String adUnitId;
         private NativeAd.OnNativeAdLoadedListener nativeListener;
-        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -47,11 +41,6 @@ public class AdLoader {
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             nativeListener = listener;
-            return this;
-        }
-
-        public Builder withAdListener(AdListener listener) {
-            adListener = listener;
             return this;
         }
 

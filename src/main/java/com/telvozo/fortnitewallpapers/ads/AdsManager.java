@@ -2,9 +2,6 @@ package com.telvozo.fortnitewallpapers.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -15,7 +12,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -46,8 +42,6 @@ import java.util.List;
  */
 public class AdsManager {
 
-    private static final String TAG = "AdsManager";
-
     private static final String ADMOB = "admob";
     private static final String FACEBOOK = "facebook";
     private static final String IRONSOURCE = "ironsource";
@@ -56,12 +50,6 @@ public class AdsManager {
      * Every banner shown since the last DestroyBanners, from every screen.
      */
     private static final List<View> banners = new ArrayList<>();
-
-    /**
-     * IronSource has one interstitial listener for the whole app, so only one IronSource
-     * interstitial call can wait for it at a time.
-     */
-    private static InterCall ironSourceCall;
 
     private static String Network() {
         return Config.ads == null || Config.ads.getNetwork() == null ? "" : Config.ads.getNetwork();
@@ -138,18 +126,9 @@ public class AdsManager {
                                 binding.adHeadline.setText(nativeAd.getHeadline());
                                 binding.adBody.setText(nativeAd.getBody());
                                 binding.adCallToAction.setText(nativeAd.getCallToAction());
-                                binding.adView.setHeadlineView(binding.adHeadline);
-                                binding.adView.setBodyView(binding.adBody);
-                                binding.adView.setCallToActionView(binding.adCallToAction);
                                 binding.adView.setNativeAd(nativeAd);
                                 container.removeAllViews();
                                 container.addView(binding.getRoot());
-                            }
-                        })
-                        .withAdListener(new AdListener() {
-                            @Override
-                            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                Log.d(TAG, "AdMob native failed: " + loadAdError.getMessage());
                             }
                         })
                         .build();
@@ -164,16 +143,9 @@ public class AdsManager {
                         binding.nativeAdTitle.setText(fanNative.getAdvertiserName());
                         binding.nativeAdBody.setText(fanNative.getAdBodyText());
                         binding.nativeAdCallToAction.setText(fanNative.getAdCallToAction());
-                        binding.nativeAdSocialContext.setText(fanNative.getAdSocialContext());
-                        binding.nativeAdSponsoredLabel.setText(fanNative.getSponsoredTranslation());
                         fanNative.registerViewForInteraction(binding.getRoot(), binding.nativeAdMedia, binding.nativeAdIcon);
                         container.removeAllViews();
                         container.addView(binding.getRoot());
-                    }
-
-                    @Override
-                    public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                        Log.d(TAG, "Audience Network native failed: " + adError.getErrorMessage());
                     }
                 }).build());
                 break;
@@ -199,15 +171,13 @@ public class AdsManager {
             listener.onAdClosed();
             return;
         }
-        final InterCall call = new InterCall(activity, ShowLoading(activity), listener);
+        final InterCall call = new InterCall(ShowLoading(activity), listener);
         switch (network) {
             case ADMOB:
                 InterstitialAd.load(activity, Config.ads.getInterstitial(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        if (!call.LoadEnded()) {
-                            return;
-                        }
+                        call.LoadEnded();
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -216,7 +186,6 @@ public class AdsManager {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Log.d(TAG, "AdMob interstitial failed to show: " + adError.getMessage());
                                 call.Close();
                             }
                         });
@@ -225,7 +194,6 @@ public class AdsManager {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d(TAG, "AdMob interstitial failed: " + loadAdError.getMessage());
                         call.Close();
                     }
                 });
@@ -235,44 +203,34 @@ public class AdsManager {
                 fanInterstitial.loadAd(fanInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (call.LoadEnded() && !fanInterstitial.show()) {
-                            fanInterstitial.destroy();
+                        call.LoadEnded();
+                        if (!fanInterstitial.show()) {
                             call.Close();
                         }
                     }
 
                     @Override
                     public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                        Log.d(TAG, "Audience Network interstitial failed: " + adError.getErrorMessage());
-                        fanInterstitial.destroy();
                         call.Close();
                     }
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        fanInterstitial.destroy();
                         call.Close();
                     }
                 }).build());
                 break;
             case IRONSOURCE:
-                // A call still waiting on the shared listener is closed before the listener is
-                // replaced, so it is not left without its onAdClosed.
-                if (ironSourceCall != null) {
-                    ironSourceCall.Close();
-                }
-                ironSourceCall = call;
+                // IronSource has one listener for the whole app; each call sets its own.
                 IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
                     public void onInterstitialAdReady() {
-                        if (call.LoadEnded()) {
-                            IronSource.showInterstitial();
-                        }
+                        call.LoadEnded();
+                        IronSource.showInterstitial();
                     }
 
                     @Override
                     public void onInterstitialAdLoadFailed(IronSourceError error) {
-                        Log.d(TAG, "IronSource interstitial failed: " + error.getErrorMessage());
                         call.Close();
                     }
 
@@ -283,7 +241,6 @@ public class AdsManager {
 
                     @Override
                     public void onInterstitialAdShowFailed(IronSourceError error) {
-                        Log.d(TAG, "IronSource interstitial failed to show: " + error.getErrorMessage());
                         call.Close();
                     }
                 });
@@ -297,56 +254,36 @@ public class AdsManager {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LoadingDialogBinding.inflate(activity.getLayoutInflater()).getRoot());
         dialog.setCancelable(false);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
         dialog.show();
         return dialog;
     }
 
     /**
-     * One interstitial request: ends the loading once and calls onAdClosed once, whatever the SDK
-     * reports and in whatever order.
+     * One interstitial request: its loading dialog goes when the load ends, and onAdClosed is
+     * called once, whatever the SDK reports afterwards.
      */
     private static class InterCall {
-        private final Activity activity;
         private final Dialog dialog;
         private final InterListener listener;
-        private boolean loadEnded;
         private boolean closed;
 
-        InterCall(Activity activity, Dialog dialog, InterListener listener) {
-            this.activity = activity;
+        InterCall(Dialog dialog, InterListener listener) {
             this.dialog = dialog;
             this.listener = listener;
         }
 
-        /**
-         * Dismisses the loading dialog. Returns true only the first time and only while the call
-         * is open, that is when the loaded ad should be shown.
-         */
-        boolean LoadEnded() {
-            if (loadEnded || closed) {
-                return false;
-            }
-            loadEnded = true;
-            // A destroyed activity has already taken the dialog's window away.
-            if (dialog.isShowing() && !activity.isDestroyed()) {
+        void LoadEnded() {
+            if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-            return true;
         }
 
         void Close() {
-            if (closed) {
-                return;
-            }
             LoadEnded();
-            closed = true;
-            if (ironSourceCall == this) {
-                ironSourceCall = null;
+            if (!closed) {
+                closed = true;
+                listener.onAdClosed();
             }
-            listener.onAdClosed();
         }
     }
 }

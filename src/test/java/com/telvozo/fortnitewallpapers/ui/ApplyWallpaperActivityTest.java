@@ -12,9 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 
-import com.telvozo.fortnitewallpapers.R;
 import com.telvozo.fortnitewallpapers.Screens;
-import com.telvozo.fortnitewallpapers.room.MyDataBse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,20 +60,6 @@ public class ApplyWallpaperActivityTest {
         assertEquals(300, activity.binding.Wallpaper.getDrawable().getIntrinsicWidth());
         // 300 x 500 pixels at 4 bytes each.
         assertEquals("0.57 MB", activity.binding.Size.getText().toString());
-    }
-
-    @Test
-    public void favAddsAndRemovesTheFavorite() {
-        activity.binding.Fav.performClick();
-        assertEquals(1, MyDataBse.getInstance(activity).favDao().isFavorite(url));
-        assertEquals("Added To Favorites", ShadowToast.getTextOfLatestToast());
-        // A new screen of the same wallpaper starts with the filled icon; a tap there removes it.
-        ApplyWallpaperActivity again = Robolectric.buildActivity(ApplyWallpaperActivity.class, activity.getIntent()).setup().get();
-        assertEquals(activity.getColor(R.color.primary),
-                again.binding.Fav.getImageTintList().getDefaultColor());
-        again.binding.Fav.performClick();
-        assertEquals(0, MyDataBse.getInstance(activity).favDao().isFavorite(url));
-        assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

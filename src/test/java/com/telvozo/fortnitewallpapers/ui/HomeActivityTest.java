@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,6 +133,7 @@ public class HomeActivityTest {
         controller.pause().stop();
         ApplyWallpaperActivity screen = Robolectric.buildActivity(ApplyWallpaperActivity.class, wallpaper).setup().get();
         screen.binding.Fav.performClick();
+        assertEquals("Added To Favorites", ShadowToast.getTextOfLatestToast());
         screen.onBackPressed();
         controller.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,7 +144,10 @@ public class HomeActivityTest {
 
         controller.pause().stop();
         screen = Robolectric.buildActivity(ApplyWallpaperActivity.class, wallpaper).setup().get();
+        // A stored favorite opens with the filled icon; a tap removes it.
+        assertEquals(home.getColor(R.color.primary), screen.binding.Fav.getImageTintList().getDefaultColor());
         screen.binding.Fav.performClick();
+        assertEquals("Removed from Favorites", ShadowToast.getTextOfLatestToast());
         controller.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0", tab.binding.WallSize.getText().toString());

@@ -1,10 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK's NativeAdView: a FrameLayout that accepts the asset views
-// and the ad but does nothing with them.
+// Stand-in for the Google Mobile Ads SDK's NativeAdView: a FrameLayout that takes the ad and does
+// nothing with it.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
@@ -15,15 +14,6 @@ public class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setHeadlineView(View view) {
-    }
-
-    public void setBodyView(View view) {
-    }
-
-    public void setCallToActionView(View view) {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
