@@ -285,6 +285,8 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
                 // decodeStream gives null for data it cannot decode. Any exception also leaves
                 // bitmap null, which onPostExecute reports as a failure.
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
+                connection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -321,8 +323,7 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
 
             File imageFile = new File(downloadsDir, fileName);
 
-            try {
-                FileOutputStream outputStream = new FileOutputStream(imageFile);
+            try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
                 outputStream.close();
@@ -356,12 +357,17 @@ public class ApplyWallpaperActivity extends AppCompatActivity {
     }
 
     /**
-     * Screen is 0 for home, 1 for lock and 2 for both, matching the radio buttons. The image must
-     * have loaded as a BitmapDrawable, or the cast or getBitmap fails. runOnUiThread keeps the
+     * Screen is 0 for home, 1 for lock and 2 for both, matching the radio buttons. While the image
+     * shown is not a BitmapDrawable (not loaded yet, or animated), the error toast is shown
+     * instead. runOnUiThread keeps the
      * animation and toast on the main thread whichever thread calls this.
      */
     private void ApplyWallpaper(int Screen) {
         Bitmap bitmap;
+        if (!(binding.Wallpaper.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(this, "Error lease try again Later", Toast.LENGTH_SHORT).show();
+            return;
+        }
         switch (Screen) {
             case 0:
                 bitmap = ((BitmapDrawable) binding.Wallpaper.getDrawable()).getBitmap();

@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 public class SplashActivity extends AppCompatActivity {
 
     ActivitySplashBinding binding;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,9 +59,13 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
 
-                // Gson returns null for an empty body, and the next line would then throw. The
+                // Gson returns null for an empty body, which fails like a failed load. The
                 // response and its ads are stored in Config before the SDK is initialised.
                 Config.response = new Gson().fromJson(response, MyResponse.class);
+                if (Config.response == null) {
+                    Toast.makeText(SplashActivity.this, "Failed to Load data", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Config.ads = Config.response.getAds();
 
@@ -68,15 +73,16 @@ public class SplashActivity extends AppCompatActivity {
 
                 // The Handler is bound to the main looper, where Volley delivers responses. The
                 // 5000 ms wait starts only after the response has arrived.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         AdsManager.ShowSplashInterstitial(SplashActivity.this, new InterListener() {
                             @Override
                             public void onAdClosed() {
-                                // SplashActivity is not finished here, so it stays beneath
-                                // ActivityFirst.
+                                // SplashActivity finishes, so Back from ActivityFirst does not
+                                // return to it.
                                 startActivity(new Intent(SplashActivity.this, ActivityFirst.class));
+                                finish();
                             }
                         });
                     }
@@ -95,5 +101,12 @@ public class SplashActivity extends AppCompatActivity {
         // so up to about 15 s before the error listener runs.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left during the wait opens no screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -120,6 +120,16 @@ public class ApplyWallpaperActivityTest {
     }
 
     @Test
+    public void applyBeforeTheImageHasLoadedShowsTheError() {
+        ApplyWallpaperActivity loading = Robolectric.buildActivity(ApplyWallpaperActivity.class,
+                new Intent().putExtra("id", "missing").putExtra("url", server.base() + "/missing.png")).setup().get();
+        loading.binding.Apply.performClick();
+        loading.binding.HomeScreen.performClick();
+        loading.binding.ApplyDD.performClick();
+        assertTrue(Screens.idleUntil(() -> "Error lease try again Later".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void hideHidesAndShowsTheControls() {
         activity.binding.Hide.performClick();
         assertEquals(View.INVISIBLE, activity.binding.Close.getVisibility());

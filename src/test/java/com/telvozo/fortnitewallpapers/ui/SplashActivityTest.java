@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
 import com.telvozo.fortnitewallpapers.ActivityFirst;
 import com.telvozo.fortnitewallpapers.Screens;
 import com.telvozo.fortnitewallpapers.utils.Config;
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import configserver.ConfigServer;
@@ -37,6 +40,7 @@ public class SplashActivityTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(Screens.next(splash) instanceof ActivityFirst);
+        assertTrue(splash.isFinishing());
         server.stop();
     }
 
@@ -47,5 +51,19 @@ public class SplashActivityTest {
         assertTrue(Screens.idleUntil(() -> "Failed to Load data".equals(ShadowToast.getTextOfLatestToast())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyConfigFailsTheSameWay() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        Config.JsonLink = "http://127.0.0.1:" + empty.getAddress().getPort() + "/config.json";
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue(Screens.idleUntil(() -> "Failed to Load data".equals(ShadowToast.getTextOfLatestToast())));
+        empty.stop(0);
     }
 }
