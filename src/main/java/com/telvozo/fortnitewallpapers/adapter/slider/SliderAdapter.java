@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class SliderAdapter extends PagerAdapter {
 
-    private List<PagerWallpapersItem> episodesModels;
+    private List<PagerWallpapersItem> wallpapersItems;
     private Activity activity;
     private String MainTitle;
 
 
-    public SliderAdapter(List<PagerWallpapersItem> episodesModels, Activity activity, String mainTitle) {
-        this.episodesModels = episodesModels;
+    public SliderAdapter(List<PagerWallpapersItem> wallpapersItems, Activity activity, String mainTitle) {
+        this.wallpapersItems = wallpapersItems;
         this.activity = activity;
         MainTitle = mainTitle;
     }
@@ -44,7 +44,7 @@ public class SliderAdapter extends PagerAdapter {
         SliderItemBinding binding = SliderItemBinding.inflate(LayoutInflater.from(activity), container, false);
 
         // The 0.1f thumbnail shows a tenth-size preview while the full image loads.
-        Glide.with(activity).load(episodesModels.get(position).getWallpaper())
+        Glide.with(activity).load(wallpapersItems.get(position).getWallpaper())
                 .thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.WallpaperImage);
 
 
@@ -55,8 +55,8 @@ public class SliderAdapter extends PagerAdapter {
                 @Override
                 public void onAdClosed() {
                     activity.startActivity(new Intent(activity, ApplyWallpaperActivity.class)
-                            .putExtra("id", episodesModels.get(position).getWallpaper())
-                            .putExtra("url", episodesModels.get(position).getWallpaper()));
+                            .putExtra("id", wallpapersItems.get(position).getWallpaper())
+                            .putExtra("url", wallpapersItems.get(position).getWallpaper()));
                 }
             });
 
@@ -77,7 +77,7 @@ public class SliderAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return episodesModels.size();
+        return wallpapersItems.size();
     }
 
     @Override
