@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(SplashActivity.this);
         // 5000 ms timeout with 1 retry. With the default multiplier of 1 the retry waits 10000 ms,
         // so up to about 15 s before the error listener runs.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
     }
 
